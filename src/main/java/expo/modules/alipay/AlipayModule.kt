@@ -28,18 +28,15 @@ class AlipayModule : Module() {
       // overlapping pay calls queue and run one at a time.
       executor.execute {
         try {
-          val alipay = PayTask(currentActivity)
-          val result = alipay.payV2(orderString, true)
+          val result = PayTask(currentActivity).payV2(orderString, true)
 
           Handler(Looper.getMainLooper()).post {
             promise.resolve(result)
           }
         } catch (error: Throwable) {
-          val message = error.message
-
           Handler(Looper.getMainLooper()).post {
             // A null error message falls back to a fixed text.
-            promise.reject("E_PAY_FAILED", message ?: "调用支付宝失败", error)
+            promise.reject("E_PAY_FAILED", error.message ?: "调用支付宝失败", error)
           }
         }
       }
